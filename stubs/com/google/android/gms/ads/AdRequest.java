@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Google Mobile Ads' AdRequest: no ad service is reachable here,
+ * so a request carries nothing and no ad is ever served for it.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
