@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -28,7 +29,7 @@ public class GrandTestActivityTest {
         return tests;
     }
 
-    private static String title(android.support.v7.app.AppCompatActivity activity) {
+    private static String title(AppCompatActivity activity) {
         return ((TextView) activity.getSupportActionBar().getCustomView()).getText().toString();
     }
 
