@@ -112,6 +112,8 @@ public class GrandTestActivity extends AppCompatActivity {
 
                 }
             });
+        }else{
+            IntializingWidgets();
         }
     }
     public void IntializingWidgets(){
@@ -1117,5 +1119,16 @@ public class GrandTestActivity extends AppCompatActivity {
                 });
             }
         }, 0, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            handler.removeCallbacksAndMessages(null);
+            dialog.dismiss();
+        }
     }
 }

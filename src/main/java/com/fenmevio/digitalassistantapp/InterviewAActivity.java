@@ -123,6 +123,8 @@ public class InterviewAActivity extends AppCompatActivity {
             IntializingWidgets();
         }
 
+    } else {
+        IntializingWidgets();
     }}
 
     public void IntializingWidgets() {
@@ -503,7 +505,7 @@ public class InterviewAActivity extends AppCompatActivity {
             webViewHtml.loadUrl("file:///android_asset/chapt/gk/39.html");
         }
         else if (p == 39) {
-            webViewHtml.loadUrl("file:///android_asset/40.html");
+            webViewHtml.loadUrl("file:///android_asset/chapt/gk/40.html");
         }
         else if (p == 40) {
             webViewHtml.loadUrl("file:///android_asset/chapt/gk/41.html");
@@ -1169,5 +1171,16 @@ else if (btnInt==12){
                 });
             }
         }, 0, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            handler.removeCallbacksAndMessages(null);
+            dialog.dismiss();
+        }
     }
 }

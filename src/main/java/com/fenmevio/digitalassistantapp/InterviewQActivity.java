@@ -122,6 +122,8 @@ public class InterviewQActivity extends AppCompatActivity {
                 }
             });
 
+        }else{
+            IntializingWidgets();
         }
     }
 
@@ -305,6 +307,17 @@ public class InterviewQActivity extends AppCompatActivity {
                 });
             }
         }, 0, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            handler.removeCallbacksAndMessages(null);
+            dialog.dismiss();
+        }
     }
 
 

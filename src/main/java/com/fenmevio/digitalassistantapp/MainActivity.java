@@ -253,6 +253,17 @@ public class MainActivity extends AppCompatActivity {
         }, 0, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            handler.removeCallbacksAndMessages(null);
+            dialog.dismiss();
+        }
+    }
+
 
 
 }

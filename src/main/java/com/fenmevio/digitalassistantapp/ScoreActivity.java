@@ -110,6 +110,10 @@ public class ScoreActivity extends AppCompatActivity {
                 }
             });
         }
+        else {
+            setContentView(R.layout.activity_score);
+            IntializingWidgets();
+        }
     }
 
     public void IntializingWidgets() {
@@ -1742,6 +1746,17 @@ public class ScoreActivity extends AppCompatActivity {
                 });
             }
         }, 0, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            handler.removeCallbacksAndMessages(null);
+            dialog.dismiss();
+        }
     }
 
 }

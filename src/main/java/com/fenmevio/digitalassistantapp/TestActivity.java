@@ -84,6 +84,8 @@ public class TestActivity extends Activity {
 				setContentView(R.layout.activity_test);
 				IntializingWidgets();
 			}
+		} else {
+			IntializingWidgets();
 		}
 	}
 
@@ -159,6 +161,9 @@ public class TestActivity extends Activity {
 					if (qn < 9) {
 
 						check();
+						if (radioGroup.getCheckedRadioButtonId() == -1) {
+							return;
+						}
 						qn++;
 
 						question.setText(q.get(qn).getQuestion().trim());
@@ -186,6 +191,9 @@ public class TestActivity extends Activity {
 								public void onClick(View v) {
 									// score the last question before leaving
 									check();
+									if (radioGroup.getCheckedRadioButtonId() == -1) {
+										return;
+									}
 									Intent in = new Intent(TestActivity.this,
 											ScoreActivity.class);
 									in.putExtra("tscore", marksText.getText());
@@ -390,6 +398,17 @@ public class TestActivity extends Activity {
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+			handler.removeCallbacksAndMessages(null);
+			dialog.dismiss();
+		}
 	}
 
 }

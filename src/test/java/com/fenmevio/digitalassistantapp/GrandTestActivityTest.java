@@ -78,4 +78,22 @@ public class GrandTestActivityTest {
         assertEquals("file:///android_asset/exp/ieconomy/1.html",
                 shadowOf((WebView) score.findViewById(R.id.explanationId)).getLastLoadedUrl());
     }
+
+    @Test
+    public void offlineTheTestScreensStillShowTheirContent() {
+        Screens.network(false, false);
+        GrandTestActivity tests = Robolectric.buildActivity(GrandTestActivity.class,
+                new Intent().putExtra("b", 4)).setup().get();
+        assertEquals(2, ((ListView) tests.findViewById(R.id.listQ)).getCount());
+
+        Intent testOne = new Intent().putExtra("b", 4).putExtra("position", "1.json").putExtra("p", 2);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, testOne).setup().get();
+        assertEquals(test.q.get(0).getQuestion(),
+                ((TextView) test.findViewById(R.id.question)).getText().toString());
+
+        ScoreActivity score = Robolectric.buildActivity(ScoreActivity.class,
+                testOne.putExtra("tscore", "MARKS:3/10")).setup().get();
+        assertEquals("file:///android_asset/exp/chemistry/1.html",
+                shadowOf((WebView) score.findViewById(R.id.explanationId)).getLastLoadedUrl());
+    }
 }

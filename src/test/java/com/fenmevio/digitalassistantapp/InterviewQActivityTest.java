@@ -38,4 +38,18 @@ public class InterviewQActivityTest {
         assertEquals("file:///android_asset/chapt/physics/koltalu.html",
                 shadowOf((WebView) page.findViewById(R.id.webviewId)).getLastLoadedUrl());
     }
+
+    @Test
+    public void offlineTheTopicsAndTheirPageStillShow() {
+        Screens.network(false, false);
+        InterviewQActivity topics = Robolectric.buildActivity(InterviewQActivity.class,
+                new Intent().putExtra("b", 4)).setup().get();
+        assertEquals("The atom", ((ListView) topics.findViewById(R.id.listQ)).getItemAtPosition(0));
+
+        InterviewAActivity page = Robolectric.buildActivity(InterviewAActivity.class,
+                new Intent().putExtra("b", 4).putExtra("id", 1)).setup().get();
+        assertEquals("Chemical bonding", ((TextView) page.findViewById(R.id.qText)).getText().toString());
+        assertEquals("file:///android_asset/chapt/chemistry/bond.html",
+                shadowOf((WebView) page.findViewById(R.id.webviewId)).getLastLoadedUrl());
+    }
 }

@@ -1,23 +1,30 @@
 package com.fenmevio.digitalassistantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -93,5 +100,22 @@ public class MainActivityTest {
         shadowOf(activity.getApplication()).checkActivities(true);
         activity.findViewById(R.id.rateUs).performClick();
         assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void leavingDuringTheWaitStopsItsTimerAndDialog() throws Exception {
+        Intent intent = new Intent().putExtra("b", 1).putExtra("id", 1).putExtra("p", 2)
+                .putExtra("position", "one.json").putExtra("tscore", "MARKS:5/10");
+        for (Class<? extends Activity> screen : Arrays.asList(MainActivity.class, InterviewQActivity.class,
+                InterviewAActivity.class, GrandTestActivity.class, TestActivity.class, ScoreActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            Dialog wait = ShadowDialog.getLatestDialog();
+            assertTrue(wait.isShowing());
+            controller.pause().stop().destroy();
+            assertFalse(screen.getSimpleName(), wait.isShowing());
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(1500);
+            assertTrue(screen.getSimpleName(), shadowOf(Looper.getMainLooper()).isIdle());
+        }
     }
 }

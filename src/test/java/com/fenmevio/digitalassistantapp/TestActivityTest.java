@@ -1,6 +1,8 @@
 package com.fenmevio.digitalassistantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -55,5 +57,22 @@ public class TestActivityTest {
         assertEquals("select atleast one option", ShadowToast.getTextOfLatestToast());
         assertEquals("MARKS:0/10", test.marksText.getText().toString());
         assertEquals(true, options[right].isClickable());
+    }
+
+    @Test
+    public void noChoiceKeepsTheQuestionOnNextAndOnSubmit() {
+        test.nextQuestion.performClick();
+        assertEquals("select atleast one option", ShadowToast.getTextOfLatestToast());
+        assertEquals(test.q.get(0).getQuestion(), test.question.getText().toString());
+        for (int i = 0; i < 9; i++) {
+            options[0].setChecked(true);
+            test.nextQuestion.performClick();
+        }
+        test.submit.performClick();
+        assertNull(shadowOf(test).getNextStartedActivity());
+        options[0].setChecked(true);
+        test.submit.performClick();
+        assertEquals(ScoreActivity.class.getName(),
+                shadowOf(test).getNextStartedActivity().getComponent().getClassName());
     }
 }
