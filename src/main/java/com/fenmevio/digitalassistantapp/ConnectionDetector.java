@@ -24,7 +24,7 @@ public class ConnectionDetector {
             NetworkInfo[] info = connectivity.getAllNetworkInfo();
             if (info != null) {
                 for (int i = 0; i < info.length; i++) {
-                    if (info[i].getState() == NetworkInfo.State.CONNECTED && mobile != null
+                    if (info[i].getState() == NetworkInfo.State.CONNECTED || mobile != null
                             && mobile.isConnected() || wifi != null && wifi.isConnected())
                     {
                         return true;

@@ -1104,7 +1104,7 @@ public class GrandTestActivity extends AppCompatActivity {
                             }
                         }
 
-                        if(tickCount > 10)
+                        else if(tickCount > 10)
                         {
                             if(timer != null)
                             {

@@ -1158,7 +1158,7 @@ else if (btnInt==12){
 
                             }
                         }
-                        if (a > 10) {
+                        else if (a > 10) {
                             if (timer != null) {
                                 timer.cancel();
                             }

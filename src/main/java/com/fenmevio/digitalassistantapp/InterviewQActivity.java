@@ -294,7 +294,7 @@ public class InterviewQActivity extends AppCompatActivity {
                             }
                         }
 
-                        if (elapsed > 10) {
+                        else if (elapsed > 10) {
                             if (timer != null) {
                                 timer.cancel();
                             }

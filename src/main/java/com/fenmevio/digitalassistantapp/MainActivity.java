@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity {
                             }
                         }
 
-                        if (elapsed > 10) {
+                        else if (elapsed > 10) {
                             if (timer != null) {
                                 timer.cancel();
                             }

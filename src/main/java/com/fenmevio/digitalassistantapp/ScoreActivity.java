@@ -1733,7 +1733,7 @@ public class ScoreActivity extends AppCompatActivity {
                             }
                         }
 
-                        if (elapsedTicks > 10) {
+                        else if (elapsedTicks > 10) {
                             if (timer != null) {
                                 timer.cancel();
                             }

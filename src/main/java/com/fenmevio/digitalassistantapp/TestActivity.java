@@ -113,7 +113,7 @@ public class TestActivity extends Activity {
 								dialog.dismiss();
 							}
 						}
-						if (tickCount > 10) {
+						else if (tickCount > 10) {
 							if (timer != null) {
 								timer.cancel();
 							}
