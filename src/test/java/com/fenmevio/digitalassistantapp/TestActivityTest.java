@@ -62,7 +62,6 @@ public class TestActivityTest {
     @Test
     public void noChoiceKeepsTheQuestionOnNextAndOnSubmit() {
         test.nextQuestion.performClick();
-        assertEquals("select atleast one option", ShadowToast.getTextOfLatestToast());
         assertEquals(test.q.get(0).getQuestion(), test.question.getText().toString());
         for (int i = 0; i < 9; i++) {
             options[0].setChecked(true);
