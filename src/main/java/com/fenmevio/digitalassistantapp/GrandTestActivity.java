@@ -117,10 +117,10 @@ public class GrandTestActivity extends AppCompatActivity {
         }
     }
     public void IntializingWidgets(){
-        mAdView1 = (AdView) findViewById(R.id.adView);
+        mAdView1 = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
-        listQuestions=(ListView) findViewById(R.id.listQ);
+        listQuestions=findViewById(R.id.listQ);
         loadJSONIQ();
         ArrayAdapter<String> aa1 = new ArrayAdapter<String>(
                 this,
@@ -130,7 +130,7 @@ public class GrandTestActivity extends AppCompatActivity {
             int mLastPosition = -1;
             public View getView(int position, View convertView, ViewGroup parent) {
                 View mView = super.getView(position, convertView, parent);
-                TextView tv = (TextView) mView.findViewById(android.R.id.text1);
+                TextView tv = mView.findViewById(android.R.id.text1);
                 //Setting the size to 25dip
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP,25);
                 return mView;

@@ -128,14 +128,14 @@ public class InterviewAActivity extends AppCompatActivity {
     }}
 
     public void IntializingWidgets() {
-        mAdView1 = (AdView) findViewById(R.id.adView);
+        mAdView1 = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
-        qText = (TextView)findViewById(R.id.qText);
+        qText = findViewById(R.id.qText);
         aList = loadJSONIQ();
         q= qList.get(p);
         qText.setText(q.getQuestion());
-        webViewHtml = (WebView) findViewById(R.id.webviewId);
+        webViewHtml = findViewById(R.id.webviewId);
         // Enable JavaScript for the chapter pages loaded below
         webViewHtml.getSettings().setJavaScriptEnabled(true);
         if(btnInt==1)

@@ -128,11 +128,11 @@ public class InterviewQActivity extends AppCompatActivity {
     }
 
     public void IntializingWidgets() {
-        mAdView1 = (AdView) findViewById(R.id.adView);
+        mAdView1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
 
-        listQuestions = (ListView)findViewById(R.id.listQ);
+        listQuestions = findViewById(R.id.listQ);
 
         loadJSONIQ();
 
@@ -150,7 +150,7 @@ public class InterviewQActivity extends AppCompatActivity {
                         View view = super.getView(position, convertView, parent);
 
 
-                        TextView textView=(TextView) view.findViewById(android.R.id.text1);
+                        TextView textView=view.findViewById(android.R.id.text1);
 
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,25);
 

@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
         topics = findViewById(R.id.topicsId);
         shareIt = findViewById(R.id.shareUs);
         rateIt = findViewById(R.id.rateUs);
-        mAdView1 = (AdView) findViewById(R.id.adView);
+        mAdView1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
 

@@ -118,7 +118,7 @@ public class ScoreActivity extends AppCompatActivity {
 
     public void IntializingWidgets() {
 
-        webView = (WebView)findViewById(R.id.explanationId);
+        webView = findViewById(R.id.explanationId);
         // Enable Javascript
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -1684,11 +1684,11 @@ public class ScoreActivity extends AppCompatActivity {
             }
         }
 
-        tScore = (TextView)findViewById(R.id.tSocre);
-        nextTest = (ImageButton)findViewById(R.id.nextQuestion);
+        tScore = findViewById(R.id.tSocre);
+        nextTest = findViewById(R.id.nextQuestion);
 
         // Inserting adView
-        mAdView1 = (AdView) findViewById(R.id.adView);
+        mAdView1 = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 

@@ -133,15 +133,15 @@ public class TestActivity extends Activity {
 
 	public void IntializingWidgets() {
 		setContentView(R.layout.activity_test);
-		submit = (ImageButton) findViewById(R.id.submit);
-		question = (TextView) findViewById(R.id.question);
-		radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-		radioButton1 = (RadioButton) findViewById(R.id.optiona);
-		radioButton2 = (RadioButton) findViewById(R.id.optionb);
-		radioButton3 = (RadioButton) findViewById(R.id.optionc);
-		radioButton4 = (RadioButton) findViewById(R.id.optiond);
+		submit = findViewById(R.id.submit);
+		question = findViewById(R.id.question);
+		radioGroup = findViewById(R.id.radioGroup);
+		radioButton1 = findViewById(R.id.optiona);
+		radioButton2 = findViewById(R.id.optionb);
+		radioButton3 = findViewById(R.id.optionc);
+		radioButton4 = findViewById(R.id.optiond);
 
-		marksText = (TextView) findViewById(R.id.marksText);
+		marksText = findViewById(R.id.marksText);
 		q = loadJSONFromAsset();
 
 		question.setText(q.get(0).getQuestion().trim());
@@ -152,7 +152,7 @@ public class TestActivity extends Activity {
 		answer = q.get(0).getAnswer().trim();
 		marksText.setText("MARKS:" + 0 + "/" + "10");
 		marksText.setTextColor(Color.parseColor("#ffffff"));
-		nextQuestion = (ImageButton) findViewById(R.id.nextQuestion);
+		nextQuestion = findViewById(R.id.nextQuestion);
 		nextQuestion.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -219,7 +219,7 @@ public class TestActivity extends Activity {
 
 			}
 		});
-		mAdView1 = (AdView) findViewById(R.id.adView);
+		mAdView1 = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView1.loadAd(adRequest);
 
