@@ -49,15 +49,14 @@ public class GrandTestActivity extends AppCompatActivity {
     ProgressDialog dialog;
     int tickCount = 0;
     Handler handler;
-    ArrayList qlistOnly=new ArrayList();
+    ArrayList<String> qlistOnly=new ArrayList<>();
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final String STRING_EXTRA = "b";
-        btnInt = getIntent().getExtras().getInt(STRING_EXTRA);
+        btnInt = getIntent().getExtras().getInt("b");
         setContentView(R.layout.activity_interview_q);
-        android.support.v7.app.ActionBar bar = getSupportActionBar();
+        ActionBar bar = getSupportActionBar();
         textview =new TextView(getApplicationContext());
-        layoutparams=new RelativeLayout.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
+        layoutparams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         textview.setLayoutParams(layoutparams);
         if(btnInt ==1){
             textview.setText("Arithmetic Telugu");
@@ -122,22 +121,22 @@ public class GrandTestActivity extends AppCompatActivity {
         mAdView1.loadAd(adRequest1);
         listQuestions=findViewById(R.id.listQ);
         loadJSONIQ();
-        ArrayAdapter<String> aa1 = new ArrayAdapter<String>(
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(
                 this,
                 android.R.layout.simple_expandable_list_item_1,
                 android.R.id.text1,
                 qlistOnly){
             int mLastPosition = -1;
             public View getView(int position, View convertView, ViewGroup parent) {
-                View mView = super.getView(position, convertView, parent);
-                TextView tv = mView.findViewById(android.R.id.text1);
+                View view = super.getView(position, convertView, parent);
+                TextView textView = view.findViewById(android.R.id.text1);
                 //Setting the size to 25dip
-                tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP,25);
-                return mView;
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,25);
+                return view;
             }
         };
 
-        listQuestions.setAdapter(aa1);
+        listQuestions.setAdapter(adapter);
         listQuestions.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if(detect_connection.isConnectingToInternet()){
@@ -987,20 +986,18 @@ public class GrandTestActivity extends AppCompatActivity {
                             p1 = "10.json";
                         }
 
-                    } final String STRING_EXTRA = "p";
+                    }
                     if(btnInt ==10){
                         Intent intent = new Intent(GrandTestActivity.this, ScoreActivity.class);
-                        final String STRING_EXTRA1 = "b";
-                        intent.putExtra(STRING_EXTRA1,10);
+                        intent.putExtra("b",10);
                         intent.putExtra("position", p1);
-                        intent.putExtra(STRING_EXTRA, j);
+                        intent.putExtra("p", j);
                         startActivity(intent);
                     }else {
                         Intent intent = new Intent(GrandTestActivity.this, TestActivity.class);
                         intent.putExtra("position", p1);
-                        intent.putExtra(STRING_EXTRA, j);
-                        final String STRING_EXTRA1 = "b";
-                        intent.putExtra(STRING_EXTRA1, btnInt);
+                        intent.putExtra("p", j);
+                        intent.putExtra("b", btnInt);
                         startActivity(intent);
                     }
 
@@ -1060,20 +1057,17 @@ public class GrandTestActivity extends AppCompatActivity {
         }
         try {
             JSONObject obj = new JSONObject(json);
-            JSONArray m_jArry = obj.getJSONArray("iq");
+            JSONArray jArray = obj.getJSONArray("iq");
 
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
-                Quetions quet= new Quetions();
-                String answer;
-                String id = jo_inside.getString("id");
-                String question = jo_inside.getString("q");
-                quet.setQuestion(question);
+            for (int i = 0; i < jArray.length(); i++) {
+                JSONObject jo_inside = jArray.getJSONObject(i);
+                Quetions question = new Quetions();
+                jo_inside.getString("id");
+                question.setQuestion(jo_inside.getString("q"));
                 qlistOnly.add(jo_inside.getString("q"));
-                answer = jo_inside.getString("answer");
-                quet.setAnswer(answer);
+                question.setAnswer(jo_inside.getString("answer"));
                 //adding the final object in the list
-                qList.add(quet);
+                qList.add(question);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -52,11 +52,6 @@ public class ScoreActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        elapsedTicks = 0;
-        textScore = null;
-        position = null;
-        btnInt = 0;
-
         Bundle extras = getIntent().getExtras();
         btnInt = extras.getInt("b");
         if (btnInt != 10) {
@@ -66,7 +61,7 @@ public class ScoreActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         textview = new TextView(getApplicationContext());
-        layoutparams = new RelativeLayout.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
+        layoutparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         textview.setLayoutParams(layoutparams);
         textview.setText(textScore);
         textview.setTextColor(Color.WHITE);
