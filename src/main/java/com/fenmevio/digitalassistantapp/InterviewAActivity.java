@@ -41,9 +41,9 @@ public class InterviewAActivity extends AppCompatActivity {
     WebView webViewHtml;
     RelativeLayout.LayoutParams layoutparams;
 
-    ArrayList qlistOnly = new ArrayList();
+    ArrayList<String> qlistOnly = new ArrayList<>();
     ConnectionDetector detect_connection;
-    int a = 0, btnInt;
+    int tickCount = 0, btnInt;
     InterstitialAd mInterstitialAd;
     Timer timer;
     Handler handler;
@@ -54,9 +54,8 @@ public class InterviewAActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_interview_a);
         Bundle extra=getIntent().getExtras();
-        int i=extra.getInt("id");
+        p = extra.getInt("id");
         btnInt=extra.getInt("b");
-        p = i;
         ActionBar actionBar = getSupportActionBar();
         textview = new TextView(getApplicationContext());
         layoutparams = new RelativeLayout.LayoutParams(
@@ -1115,10 +1114,10 @@ else if (btnInt==12){
         try
         {
             JSONObject obj=new JSONObject(json);
-            JSONArray m_jArry=obj.getJSONArray("iq");
-            for (int i=0;i<m_jArry.length();i++)
+            JSONArray jArray=obj.getJSONArray("iq");
+            for (int i=0;i<jArray.length();i++)
             {
-                JSONObject jo_inside=m_jArry.getJSONObject(i);
+                JSONObject jo_inside=jArray.getJSONObject(i);
                 Quetions qObj=new Quetions();
                 // Every entry must carry an "id" key
                 jo_inside.getString("id");
@@ -1137,7 +1136,7 @@ else if (btnInt==12){
         dialog = ProgressDialog.show(InterviewAActivity.this, null,
                 "please wait...", false, false);
         timer = new Timer();
-        a = 0;
+        tickCount = 0;
         handler = new Handler();
 
         timer.schedule(new TimerTask() {
@@ -1147,7 +1146,7 @@ else if (btnInt==12){
 
                     @Override
                     public void run() {
-                        a++;
+                        tickCount++;
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
 
@@ -1158,7 +1157,7 @@ else if (btnInt==12){
 
                             }
                         }
-                        else if (a > 10) {
+                        else if (tickCount > 10) {
                             if (timer != null) {
                                 timer.cancel();
                             }

@@ -38,7 +38,7 @@ public class InterviewQActivity extends AppCompatActivity {
 
     ListView listQuestions;
     ArrayList <Quetions>qList;
-    ArrayList qlistOnly=new ArrayList();
+    ArrayList<String> qlistOnly=new ArrayList<>();
 
     int elapsed=0,btnInt;
     ConnectionDetector detect_connection;
@@ -136,7 +136,7 @@ public class InterviewQActivity extends AppCompatActivity {
 
         loadJSONIQ();
 
-        ArrayAdapter adapter =
+        ArrayAdapter<String> adapter =
                 new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1,
                                          android.R.id.text1, qlistOnly){
 
@@ -245,15 +245,15 @@ public class InterviewQActivity extends AppCompatActivity {
                               for(int index=0; index <qarry.length();index++)
                               {
                                   JSONObject qobj =qarry.getJSONObject(index);
-                                  Quetions  mylist=new Quetions( );
+                                  Quetions question = new Quetions();
 
                                   qobj.getString("id");
 
-                                  mylist.setQuestion(qobj.getString("q"));
+                                  question.setQuestion(qobj.getString("q"));
                                   qlistOnly.add(qobj.getString("q"));
 
-                                  mylist.setAnswer(qobj.getString("answer"));
-                                  qList.add(mylist);
+                                  question.setAnswer(qobj.getString("answer"));
+                                  qList.add(question);
                               }
 
 

@@ -184,9 +184,9 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 if(detect_connection.isConnectingToInternet()) {
-                    Intent tabLayout = new Intent(MainActivity.this, GrandTestActivity.class);
-                    tabLayout.putExtra("b", btnInt);
-                    startActivity(tabLayout);
+                    Intent testsIntent = new Intent(MainActivity.this, GrandTestActivity.class);
+                    testsIntent.putExtra("b", btnInt);
+                    startActivity(testsIntent);
                 }else{
                     AlertDailogUtility.alertDialogShow(MainActivity.this,"please connect internet");
                 }

@@ -36,13 +36,13 @@ public class TestActivity extends Activity {
 	TextView question, marksText;
 	String position;
 	ConnectionDetector detect_connection;
-	int qn = 0, writeInt = 0, wrongInt = 0, tickCount = 0, btnInt = 0,
+	int qn = 0, rightInt = 0, wrongInt = 0, tickCount = 0, btnInt = 0,
 			adParity = 0;
 	RadioButton radioButton1, radioButton2, radioButton3, radioButton4;
 	ArrayList<Quetions> q;
 	RadioGroup radioGroup;
 	Button toGridButton;
-	ImageView writeWrong;
+	ImageView rightWrong;
 	String answer;
 	Timer timer;
 	ProgressDialog dialog;
@@ -318,29 +318,29 @@ public class TestActivity extends Activity {
 
 			radioButton1.setTextColor(Color.parseColor("#008000"));
 
-			writeInt = writeInt + 1;
-			marksText.setText("MARKS:" + writeInt + "/" + "10");
+			rightInt = rightInt + 1;
+			marksText.setText("MARKS:" + rightInt + "/" + "10");
 
 		}
 
 		else if (selected == radioButton2.getId() && answer.equals("b")) {
 			radioButton2.setTextColor(Color.parseColor("#008000"));
-			writeInt = writeInt + 1;
-			marksText.setText("MARKS:" + writeInt + "/" + "10");
+			rightInt = rightInt + 1;
+			marksText.setText("MARKS:" + rightInt + "/" + "10");
 
 		}
 
 		else if (selected == radioButton3.getId() && answer.equals("c")) {
 			radioButton3.setTextColor(Color.parseColor("#008000"));
-			writeInt = writeInt + 1;
-			marksText.setText("MARKS:" + writeInt + "/" + "10");
+			rightInt = rightInt + 1;
+			marksText.setText("MARKS:" + rightInt + "/" + "10");
 
 		}
 
 		else if (selected == radioButton4.getId() && answer.equals("d")) {
 			radioButton4.setTextColor(Color.parseColor("#008000"));
-			writeInt = writeInt + 1;
-			marksText.setText("MARKS:" + writeInt + "/" + "10");
+			rightInt = rightInt + 1;
+			marksText.setText("MARKS:" + rightInt + "/" + "10");
 
 		}
 
