@@ -36,7 +36,7 @@ public class GrandTestActivityTest {
     @Test
     public void aTestRunsTenQuestionsToItsMarksAndExplanation() throws Exception {
         GrandTestActivity tests = openTests(1);
-        ListView list = (ListView) tests.findViewById(R.id.listQ);
+        ListView list = tests.findViewById(R.id.listQ);
         assertEquals(2, list.getCount());
         list.performItemClick(null, 1, 1);
 

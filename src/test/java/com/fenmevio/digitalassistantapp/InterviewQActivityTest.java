@@ -26,7 +26,7 @@ public class InterviewQActivityTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         Screens.passWait();
 
-        ListView list = (ListView) topics.findViewById(R.id.listQ);
+        ListView list = topics.findViewById(R.id.listQ);
         assertEquals(2, list.getCount());
         assertEquals("The universe", list.getItemAtPosition(0));
         list.performItemClick(null, 1, 1);
